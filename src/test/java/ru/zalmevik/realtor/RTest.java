@@ -25,11 +25,12 @@ public final class RTest {
         assertEquals(name, int.class, field.getType());
         int id = field.getInt(null);
         assertEquals(name, 0x7f, id >>> 24);
+        int idTypeByte = (id >>> 16) & 0xff;
         if (typeByte == null) {
-          typeByte = (id >>> 16) & 0xff;
+          typeByte = idTypeByte;
           assertNull(name + " shares its type byte with", typeOwners.put(typeByte, type.getSimpleName()));
         }
-        assertEquals(name, typeByte.intValue(), (id >>> 16) & 0xff);
+        assertEquals(name, typeByte.intValue(), idTypeByte);
         assertNull(name + " repeats the id of", idOwners.put(id, name));
       }
     }
